@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DefaultBuilder {
+
+    public static class Factory implements Providers.BuilderProvider {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DefaultTimer {
+
+    public static class Factory implements Providers.TimerProvider {
+    }
+}

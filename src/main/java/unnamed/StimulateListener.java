@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StimulateListener extends AdListener {
+
+    void onStimulateFail(AdError error);
+}
