@@ -34,7 +34,7 @@ public abstract class BaseAdLoader extends AdLoader {
 
     public abstract void loadAd();
 
-    public abstract AdSourceType getSourceType2();
+    public abstract AdSourceType getAdSourceType();
 
     public abstract Object getExtraObject() throws Throwable;
 

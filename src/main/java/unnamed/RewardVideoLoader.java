@@ -552,7 +552,7 @@ public class RewardVideoLoader extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getSourceType2() {
+    public AdSourceType getAdSourceType() {
         long start = System.currentTimeMillis();
         AdSourceType type = AdSourceType.REWARD_VIDEO;
         long elapsed = System.currentTimeMillis() - start;

@@ -89,7 +89,7 @@ public class RewardVideoLoaderTest {
         assertNotNull(ad.requestParameters);
         assertEquals(Double.valueOf(150), loader.getEcpm());
         assertEquals(Arrays.asList("onAdLoaded"), events);
-        assertEquals(AdSourceType.REWARD_VIDEO, loader.getSourceType2());
+        assertEquals(AdSourceType.REWARD_VIDEO, loader.getAdSourceType());
     }
 
     @Test
