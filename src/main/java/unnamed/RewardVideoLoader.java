@@ -32,9 +32,9 @@ public class RewardVideoLoader extends BaseAdLoader {
         return tag;
     }
 
-    public static void failOnAdFailed(RewardVideoLoader rewardVideoLoader, String str) {
+    public static void failOnAdFailed(RewardVideoLoader rewardVideoLoader, String error) {
         long start = System.currentTimeMillis();
-        rewardVideoLoader.notifyLoadFailed(str);
+        rewardVideoLoader.notifyLoadFailed(error);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711444472996L) {
             System.out.println(elapsed + "");
@@ -60,9 +60,9 @@ public class RewardVideoLoader extends BaseAdLoader {
         return listener;
     }
 
-    public static void failOnVideoDownloadFailed(RewardVideoLoader rewardVideoLoader, String str) {
+    public static void failOnVideoDownloadFailed(RewardVideoLoader rewardVideoLoader, String error) {
         long start = System.currentTimeMillis();
-        rewardVideoLoader.notifyLoadFailed(str);
+        rewardVideoLoader.notifyLoadFailed(error);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711444472996L) {
             System.out.println(elapsed + "");
@@ -249,9 +249,9 @@ public class RewardVideoLoader extends BaseAdLoader {
         return tag;
     }
 
-    public static void setEcpmOnAdLoaded(RewardVideoLoader rewardVideoLoader, Double d) {
+    public static void setEcpmOnAdLoaded(RewardVideoLoader rewardVideoLoader, Double ecpm) {
         long start = System.currentTimeMillis();
-        rewardVideoLoader.setEcpm(d);
+        rewardVideoLoader.setEcpm(ecpm);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711444472996L) {
             System.out.println(elapsed + "");
@@ -420,9 +420,8 @@ public class RewardVideoLoader extends BaseAdLoader {
                 tagForAdLoaded(RewardVideoLoader.this);
                 StringDecoder.decode("");
                 if (RewardVideoLoader.this.isBidding()) {
-                    RewardVideoLoader loader = RewardVideoLoader.this;
-                    double d = loader.convertEcpm(getRewardVideoAd(loader).getECPMLevel());
-                    setEcpmOnAdLoaded(RewardVideoLoader.this, d);
+                    double ecpm = convertEcpm(getRewardVideoAd(RewardVideoLoader.this).getECPMLevel());
+                    setEcpmOnAdLoaded(RewardVideoLoader.this, ecpm);
                 }
                 if (listenerBeforeAdLoaded(RewardVideoLoader.this) != null) {
                     listenerForAdLoaded(RewardVideoLoader.this).onAdLoaded();
@@ -602,7 +601,7 @@ public class RewardVideoLoader extends BaseAdLoader {
         super.onBiddingFail(adLoader);
         if (rewardVideoAd != null) {
             String biddingId = getBiddingId();
-            HashMap params = buildBiddingParams(adLoader);
+            HashMap<String, Object> params = buildBiddingParams(adLoader);
             String message = StringDecoder.decode("") + getAdSource().getSourceType()
                     + StringDecoder.decode("") + adUnitId
                     + StringDecoder.decode("") + biddingId
